@@ -42,9 +42,8 @@ public class Base {
 		if (driver==null) {	
 			config = new Properties();
 			try{
-			// The path is built from the working directory with backslash separators, so runs must
-			// start from the project root.
-			FileInputStream fs = new FileInputStream((System.getProperty("user.dir"))+"\\src\\UIMap\\Config.properties");
+			// The path is built from the working directory, so runs must start from the project root.
+			FileInputStream fs = new FileInputStream((System.getProperty("user.dir"))+"/src/UIMap/Config.properties");
 			config.load(fs);
 			}
 			catch(Exception e)
@@ -54,7 +53,7 @@ public class Base {
 		
 		OR = new Properties();
 		try{
-		FileInputStream fs = new FileInputStream((System.getProperty("user.dir"))+"\\src\\UIMap\\ObjectRepository.properties");
+		FileInputStream fs = new FileInputStream((System.getProperty("user.dir"))+"/src/UIMap/ObjectRepository.properties");
 		OR.load(fs);
 		}
 		catch(Exception e)
@@ -75,11 +74,11 @@ public class Base {
 			driver = new InternetExplorerDriver() ;
 		}
 		else if (config.getProperty("browser").equals("chrome"))
-		{	System.setProperty("webdriver.chrome.driver", System.getProperty("user.dir")+"\\chromedriver\\chromedriver.exe");
+		{	System.setProperty("webdriver.chrome.driver", System.getProperty("user.dir")+"/chromedriver/chromedriver.exe");
 	driver = new ChromeDriver();
 		}
 
-	driver.get("https://www.sheetmodules.example");
+	driver.get(config.getProperty("url", "https://www.sheetmodules.example"));
 	driver.manage().window().maximize();
 		}	
 }
@@ -141,7 +140,7 @@ public class Base {
 		
 	// copy the screenshot into the ScreenShots folder
 		 
-		  FileUtils.copyFile(scrFile, new File(System.getProperty("user.dir")+"\\ScreenShots\\"+filename));
+		  FileUtils.copyFile(scrFile, new File(System.getProperty("user.dir")+"/ScreenShots/"+filename));
 	  }
 		catch (Exception e)
 		{

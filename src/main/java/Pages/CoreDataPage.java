@@ -115,7 +115,7 @@ public class CoreDataPage extends Base
 		driver.findElement(By.xpath("//*[@id='li-second-menus']/li[2]/a")).click();
 		
 		//To upload the file by sending file path on Webelement
-		driver.findElement(By.xpath("//*[@id='file']")).sendKeys(System.getProperty("user.dir")+"\\Modules\\Finance Summary\\Data\\UploadFile.xlsx");
+		driver.findElement(By.xpath("//*[@id='file']")).sendKeys(System.getProperty("user.dir")+"/Modules/"+mname+"/Data/UploadFile.xlsx");
 		
 		//Sleep for file to get uploaded
 		Thread.sleep(1000);
