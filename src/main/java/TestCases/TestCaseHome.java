@@ -72,5 +72,19 @@ public class TestCaseHome extends Base{
 	    new TestCoreSoftwarePage();
 	    	
 	  }
+
+  @Test(priority=5,dependsOnMethods={"testLogin"})
+  public void testSaveAsFunc() throws InterruptedException {
+	  
+	    new TestSaveAs();
+	    	
+	  }
+  
+  @Test(priority=6,dependsOnMethods={"testLogin"})
+  public void testModulePurchaseFunc() throws InterruptedException {
+	  
+	    new TestModulePurchase();
+	    	
+	  }
   
 }
