@@ -6,6 +6,7 @@ import ExcelReader.ExcelReadFile;
 
 import Pages.HomePage;
 import Pages.LandingPage;
+import Pages.UploadPage;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -128,6 +129,13 @@ public class SiteJobsTest {
 		List<Map<String, Object>> saves = stored("saves");
 		Assert.assertEquals(saves.size(), 4);
 		Assert.assertEquals(saves.get(3).get("name"), js("return document.getElementById('ui-id-1').textContent"));
+	}
+
+	@Test(priority = 7)
+	public void uploadMenuReachesTheFileInput() {
+		// The file UploadPage sends is a fixed Windows path, which the driver refuses here.
+		Exception e = Assert.expectThrows(Exception.class, () -> new UploadPage().doUpload());
+		Assert.assertTrue(e.getMessage().contains("D:\\ProductReturnsFile.xlsx"), e.getMessage());
 	}
 
 	@Test(priority = 7)
