@@ -36,12 +36,17 @@ public class SiteJobsTest {
 		return (List<Map<String, Object>>) js("return JSON.parse(localStorage.getItem('" + key + "')) || []");
 	}
 
-	List<String> modules(String email) {
-		List<String> modules = new ArrayList<String>();
+	Map<String, Object> account(String email) {
 		for (Map<String, Object> account : stored("accounts"))
 			if (account.get("email").equals(email))
-				for (Object module : (List<?>) account.get("modules"))
-					modules.add(((Map<?, ?>) module).get("name") + " " + ((Map<?, ?>) module).get("edition"));
+				return account;
+		throw new AssertionError("no account " + email);
+	}
+
+	List<String> modules(String email) {
+		List<String> modules = new ArrayList<String>();
+		for (Object module : (List<?>) account(email).get("modules"))
+			modules.add(((Map<?, ?>) module).get("name") + " " + ((Map<?, ?>) module).get("edition"));
 		return modules;
 	}
 
@@ -72,12 +77,10 @@ public class SiteJobsTest {
 		new TestSignUpPage((String) row[0], (String) row[1], (String) row[2], (String) row[3], (String) row[4], (String) row[5]);
 		String email = user();
 		Assert.assertTrue(email.startsWith((String) row[2]) && email.endsWith("@test.com"), email);
-		for (Map<String, Object> account : stored("accounts"))
-			if (account.get("email").equals(email)) {
-				Assert.assertEquals(account.get("first") + " " + account.get("last") + " " + account.get("password") + " "
-						+ account.get("job") + " " + account.get("country") + " " + account.get("newsletter"),
-						row[0] + " " + row[1] + " " + row[3] + " " + row[4] + " " + row[5] + " true");
-			}
+		Map<String, Object> account = account(email);
+		Assert.assertEquals(account.get("first") + " " + account.get("last") + " " + account.get("password") + " "
+				+ account.get("job") + " " + account.get("country") + " " + account.get("newsletter"),
+				row[0] + " " + row[1] + " " + row[3] + " " + row[4] + " " + row[5] + " true");
 		Assert.assertEquals(modules(email).toString(), "[Budget Planner Basic]");
 	}
 
