@@ -45,20 +45,22 @@ public class Base {
 			// The path is built from the working directory, so runs must start from the project root.
 			FileInputStream fs = new FileInputStream((System.getProperty("user.dir"))+"/src/UIMap/Config.properties");
 			config.load(fs);
+			fs.close();
 			}
 			catch(Exception e)
 			{
-				
+				throw new RuntimeException(e);
 			}			
 		
 		OR = new Properties();
 		try{
 		FileInputStream fs = new FileInputStream((System.getProperty("user.dir"))+"/src/UIMap/ObjectRepository.properties");
 		OR.load(fs);
+		fs.close();
 		}
 		catch(Exception e)
 			{
-			
+			throw new RuntimeException(e);
 			}
 			
 			
@@ -115,7 +117,7 @@ public class Base {
 			try {
 				driver.findElement(By.xpath(OR.getProperty(webelement))).sendKeys(text);
 			} catch (Exception e) {
-				
+				throw e;
 			}
 
 		}

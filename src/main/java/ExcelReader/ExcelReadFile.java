@@ -31,16 +31,18 @@ public class ExcelReadFile {
     {
 		
     	XSSFRow row = sh.getRow(i);
+    	if(row==null)
+    		continue;
     	for(int j=0;j<colnum;j++)
     	{
     		XSSFCell cell = row.getCell(j);
     		
-    		// Blank cells, and types not handled below, stay null in the result.
-    		if(cell.getCellType()==Cell.CELL_TYPE_BLANK)
+    		// Blank or never filled cells, and types not handled below, stay null in the result.
+    		if(cell==null || cell.getCellType()==Cell.CELL_TYPE_BLANK)
     			continue;
     		
-    			// Numbers come back through Double.toString, so 5 becomes "5.0".
-    			if(cell.getCellType()==Cell.CELL_TYPE_NUMERIC)
+    			// Numbers, and formulas giving numbers, come back through Double.toString, so 5 becomes "5.0".
+    			if(cell.getCellType()==Cell.CELL_TYPE_NUMERIC || cell.getCellType()==Cell.CELL_TYPE_FORMULA && cell.getCachedFormulaResultType()==Cell.CELL_TYPE_NUMERIC)
             		data[i-skiprow][j]=Double.toString(cell.getNumericCellValue());
     		else if(cell.getCellType()==Cell.CELL_TYPE_FORMULA)
             		data[i-skiprow][j]=cell.getStringCellValue();
@@ -48,6 +50,7 @@ public class ExcelReadFile {
     			data[i-skiprow][j]=cell.getStringCellValue();
            		}
     		}
+	wb.close();
 	return data;
     	
 	}
@@ -70,11 +73,13 @@ public class ExcelReadFile {
     {
 		
     	XSSFRow row = sh.getRow(i);
+    	if(row==null)
+    		continue;
     	for(int j=0;j<colnum;j++)
     	{
     		XSSFCell cell = row.getCell(j);
     		
-    		if(cell.getCellType()==Cell.CELL_TYPE_BLANK)
+    		if(cell==null || cell.getCellType()==Cell.CELL_TYPE_BLANK)
     			continue;
     		
     			if(cell.getCellType()==Cell.CELL_TYPE_NUMERIC)
@@ -84,6 +89,7 @@ public class ExcelReadFile {
     			data[i][j]=cell.getStringCellValue();
            		}
     		}
+	wb.close();
 	return data;
     	
 	}
@@ -103,16 +109,20 @@ public class ExcelReadFile {
 		for(int i=0;i<=rownum;i++)
 	    {
 	    	XSSFRow row = sh.getRow(i);
+	    	if(row==null || row.getCell(0)==null)
+	    		continue;
 	    	XSSFCell cell = row.getCell(0);
 	    	String cellvalue=cell.getStringCellValue();
 	    	if(cellvalue.equals(modulename))
 	    	{
 	    		
 	    		XSSFCell targetCell = row.getCell(getCol);
-	    		String targetValue = targetCell.getStringCellValue();
+	    		String targetValue = targetCell==null ? "" : targetCell.getStringCellValue();
+	    		wb.close();
 	    		return targetValue;
 	    	}
 	    }
+		wb.close();
 		return "N";
 	
 	}

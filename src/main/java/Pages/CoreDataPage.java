@@ -79,7 +79,7 @@ public class CoreDataPage extends Base
 					Actions action = new Actions(driver);
 					// The double click and the typing are queued and run together on perform.
 					action.doubleClick(desiredCell);
-					action.sendKeys(data[m][n]);
+					action.sendKeys(data[m][n]==null ? "" : data[m][n]);
 
 					action.perform();
 				}

@@ -31,7 +31,7 @@ public class UploadPage extends Base{
 				// Sends a fixed absolute file path to the file input instead of opening a dialog.
 				driver.findElement(By.id("file")).sendKeys("D:\\ProductReturnsFile.xlsx");
 				String topmenu = driver.findElement(By.linkText("[Manual]")).getText();
-				if (topmenu != "[Manual]")
+				if (!topmenu.equals("[Manual]"))
 				{
 					System.out.println("File uploaded successfully");
 				}

@@ -31,7 +31,7 @@ public class ExcelReadFileTest {
 	}
 
 	@Test
-	public void blankCellStaysNullAndRowsAreSizedFromRowZero() throws Exception {
+	public void blankCellsAndRowsStayNullFormulasGiveTheirResult() throws Exception {
 		File file = new File(Files.createTempDirectory("excel").toFile(), "blank.xlsx");
 		XSSFWorkbook wb = new XSSFWorkbook();
 		XSSFRow header = wb.createSheet("Data").createRow(0);
@@ -41,6 +41,9 @@ public class ExcelReadFileTest {
 		row.createCell(0);
 		row.createCell(1).setCellValue(7);
 		row.createCell(2).setCellValue("beyond row 0");
+		// Row 2 is never filled, nor is cell 1 of row 3, whose cell 0 is a formula giving a number.
+		wb.getSheet("Data").createRow(3).createCell(0).setCellFormula("B2*2");
+		wb.getCreationHelper().createFormulaEvaluator().evaluateAll();
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			wb.write(out);
 		}
@@ -48,6 +51,8 @@ public class ExcelReadFileTest {
 		Assert.assertEquals(data[0].length, 2);
 		Assert.assertNull(data[0][0]);
 		Assert.assertEquals(data[0][1], "7.0");
+		Assert.assertEquals(data[1], new String[2]);
+		Assert.assertEquals(data[2], new String[] { "14.0", null });
 	}
 
 	@Test
@@ -55,6 +60,8 @@ public class ExcelReadFileTest {
 		Assert.assertEquals(ExcelReadFile.checkrunmode("Finance Summary", 2), "y");
 		Assert.assertEquals(ExcelReadFile.checkrunmode("Sales Tracker", 1), "y");
 		Assert.assertEquals(ExcelReadFile.checkrunmode("Sales Tracker", 2), "n");
+		// Row 3 of the runner sheet and the upload mode of Cash Flow (row 4) were never filled.
+		Assert.assertEquals(ExcelReadFile.checkrunmode("Cash Flow", 2), "");
 		Assert.assertEquals(ExcelReadFile.checkrunmode("Unlisted Module", 1), "N");
 	}
 }

@@ -113,14 +113,15 @@ public class SiteJobsTest {
 			saved.add((String) save.get("module"));
 			Assert.assertTrue(((String) save.get("name")).startsWith("test script"));
 		}
-		// Finance Summary is run and uploaded, Sales Tracker only run, Cash Flow and the unlisted module not opened.
+		// Finance Summary is run and uploaded, Sales Tracker only run (its last Units cell was never filled),
+		// Cash Flow and the unlisted module not opened.
 		Assert.assertEquals(saved.toString(), "[Finance Summary, Finance Summary, Sales Tracker]");
 		for (int s : new int[] { 0, 2 }) {
 			String[][] input = new ExcelReadFile().readExcel(System.getProperty("user.dir") + "/Modules/" + saved.get(s) + "/Data/InputFile.xlsx", "Data");
 			List<?> cells = (List<?>) saves.get(s).get("cells");
 			for (int m = 1; m < input.length; m++)
 				for (int n = 0; n < input[m].length; n++)
-					Assert.assertEquals(((List<?>) cells.get(m - 1)).get(n), input[m][n]);
+					Assert.assertEquals(((List<?>) cells.get(m - 1)).get(n), input[m][n] == null ? "" : input[m][n]);
 			Assert.assertNull(saves.get(s).get("upload"));
 		}
 		Assert.assertEquals(((Map<?, ?>) saves.get(1).get("upload")).get("name"), "UploadFile.xlsx");
