@@ -16,16 +16,16 @@ public class UploadPage extends Base{
 				// The menu item is clicked and then hovered before its nested link is looked up.
 				driver.findElement(By.xpath("//ul[@class='dropdown']/li[2]/a")).click();
 				Actions builder = new Actions(driver);
-				Action mouseOverCBconnection = builder.moveToElement(driver.findElement(By.xpath("//ul[@class='dropdown']/li[2]/a"))).build();
+				Action mouseOverGetData = builder.moveToElement(driver.findElement(By.xpath("//ul[@class='dropdown']/li[2]/a"))).build();
 
-				mouseOverCBconnection.perform();
+				mouseOverGetData.perform();
 				Thread.sleep(2000);
 				//To verify this element is visible
-				WebElement languageElem = driver.findElement(By.xpath("//ul[@class='dropdown']/li[2]/ul/li/div/div/a"));
+				WebElement uploadlink = driver.findElement(By.xpath("//ul[@class='dropdown']/li[2]/ul/li/div/div/a"));
 				// The nested link is clicked only when it is displayed.
-				if(languageElem.isDisplayed())
+				if(uploadlink.isDisplayed())
 				{
-					languageElem.click();
+					uploadlink.click();
 				}
 				Thread.sleep(1000);
 				// Sends a fixed absolute file path to the file input instead of opening a dialog.
