@@ -93,13 +93,13 @@ public class HomePage extends Base{
 				
 				Reporter.log("Checking if the module is basic on the basis of term and price");
 				//to get the total price
-				String totalprice1=driver.findElement(By.xpath(OR.getProperty(("totalprice")))).getText();
+				String totalprice1=driver.findElement(By.xpath(OR.getProperty("totalprice"))).getText();
 				//to convert string to integer
 				Integer.parseInt(totalprice1);
 				
 				// findElement throws if the term element is absent, so the message below prints
 				// only when it is found.
-				driver.findElement(By.xpath(OR.getProperty(("Termbasic")))).getText();
+				driver.findElement(By.xpath(OR.getProperty("Termbasic"))).getText();
 					System.out.println("This is a Basic Module");
 				
 				
@@ -109,11 +109,11 @@ public class HomePage extends Base{
 		
 				Thread.sleep(500);
 				
-				if(driver.findElement(By.xpath(OR.getProperty(("thankyouwindow")))).isDisplayed())
+				if(driver.findElement(By.xpath(OR.getProperty("thankyouwindow"))).isDisplayed())
 				{
 					
 				}
-				driver.findElement(By.xpath(OR.getProperty(("thankyoutext")))).getText();
+				driver.findElement(By.xpath(OR.getProperty("thankyoutext"))).getText();
 				System.out.println("Module Purchased Successfully+ :thankyoutext1");
 			
 		}
@@ -138,11 +138,11 @@ public class HomePage extends Base{
 			alloptions.get(1).click();
 			Reporter.log("Checking if the module is basic on the basis of term and price");
 			//to get the total price
-			String totalprice1=driver.findElement(By.xpath(OR.getProperty(("totalprice")))).getText();
+			String totalprice1=driver.findElement(By.xpath(OR.getProperty("totalprice"))).getText();
 			//to convert string to integer
 			Integer.parseInt(totalprice1);
 			
-			driver.findElement(By.xpath(OR.getProperty(("Termbasic")))).getText();
+			driver.findElement(By.xpath(OR.getProperty("Termbasic"))).getText();
 			
 				System.out.println("This is Professional Module");
 				System.out.println("Entering payment and address  information");	
@@ -166,11 +166,11 @@ public class HomePage extends Base{
 		
 				Thread.sleep(500);
 				
-				if(driver.findElement(By.xpath(OR.getProperty(("thankyouwindow")))).isDisplayed())
+				if(driver.findElement(By.xpath(OR.getProperty("thankyouwindow"))).isDisplayed())
 				{
 					
 				}
-				driver.findElement(By.xpath(OR.getProperty(("thankyoutext")))).getText();
+				driver.findElement(By.xpath(OR.getProperty("thankyoutext"))).getText();
 				System.out.println("Module Purchased Successfully+ :thankyoutext1");
 				
 						
