@@ -43,7 +43,7 @@ public class Base {
 			config = new Properties();
 			try{
 			// The path is built from the working directory, so runs must start from the project root.
-			FileInputStream fs = new FileInputStream((System.getProperty("user.dir"))+"/src/UIMap/Config.properties");
+			FileInputStream fs = new FileInputStream(System.getProperty("user.dir")+"/src/UIMap/Config.properties");
 			config.load(fs);
 			fs.close();
 			}
@@ -54,7 +54,7 @@ public class Base {
 		
 		OR = new Properties();
 		try{
-		FileInputStream fs = new FileInputStream((System.getProperty("user.dir"))+"/src/UIMap/ObjectRepository.properties");
+		FileInputStream fs = new FileInputStream(System.getProperty("user.dir")+"/src/UIMap/ObjectRepository.properties");
 		OR.load(fs);
 		fs.close();
 		}
@@ -95,13 +95,11 @@ public class Base {
 			    .pollingEvery(5, TimeUnit.SECONDS)
 			    .ignoring(NoSuchElementException.class);
 			 
-			WebElement pagewait = wait.until(new Function<WebDriver, WebElement>() {
+			return wait.until(new Function<WebDriver, WebElement>() {
 				 public WebElement apply(WebDriver driver) {
 						return driver.findElement(locator);
 					}
 					});
-
-			return pagewait;
 		};
 		
 	// to click on web element
