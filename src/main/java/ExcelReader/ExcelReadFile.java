@@ -27,7 +27,7 @@ public class ExcelReadFile {
 	System.out.println(rownum);
 	int colnum = sh.getRow(0).getLastCellNum();
 	String  [][] data = new String[rownum-skiprow][colnum];
-	for(int i=0+skiprow;i<rownum;i++)
+	for(int i=skiprow;i<rownum;i++)
     {
 		
     	XSSFRow row = sh.getRow(i);

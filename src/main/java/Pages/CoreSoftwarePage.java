@@ -18,8 +18,6 @@ public class CoreSoftwarePage extends Base
 public void doScrollModules() throws InterruptedException, FileNotFoundException, IOException
 {
 
-	new ExcelReadFile();
-	
 	WebElement modulesection = driver.findElement(By.xpath("//*[@id='innerWrap-wrapper']/div"));
 	
 	String start = "//*[@id='purchasedModulesRegion']/ul/li[";
